@@ -335,13 +335,13 @@ public class ListPanel extends JPanel
       {
          JOptionPane.showMessageDialog(this, e.getMessage(), "Invalid Integer Format", 
             JOptionPane.ERROR_MESSAGE);
-         fldRemoveValue.setText("");
+         fldReplacedValue.setText("");
       }
       catch(IndexOutOfBoundsException  e)
       {
          JOptionPane.showMessageDialog(this, e.getMessage(), "Set Error", 
             JOptionPane.ERROR_MESSAGE);
-         fldRemoveValue.setText("");
+         fldReplacedValue.setText("");
       }
    }
 

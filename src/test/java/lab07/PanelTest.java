@@ -5,9 +5,11 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 
 import java.awt.Dimension;
+import java.awt.Window;
 import java.lang.reflect.Field;
 
 import javax.swing.AbstractButton;
+import javax.swing.JDialog;
 import javax.swing.JTabbedPane;
 import javax.swing.JTextField;
 
@@ -15,8 +17,8 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * Drives the frame's own tabs through their buttons and fields, as a user would. No button that
- * opens a (modal) message dialog is pressed here; those errors are covered in CollectionRulesTest.
+ * Drives the frame's own tabs through their buttons and fields, as a user would. A button that
+ * opens a (modal) message dialog is pressed through clickClosingDialog.
  */
 class PanelTest
 {
@@ -56,6 +58,24 @@ class PanelTest
    private static void click(Object panel, String name)
    {
       PanelTest.<AbstractButton>field(panel, name).doClick();
+   }
+
+   /** Presses the button, closes the message dialog it opens and returns that dialog's title. */
+   private static String clickClosingDialog(Object panel, String name)
+   {
+      String[] title = { null };
+      javax.swing.Timer closer = new javax.swing.Timer(100, e -> {
+         for (Window window : Window.getWindows())
+            if (window instanceof JDialog && window.isShowing())
+            {
+               title[0] = ((JDialog) window).getTitle();
+               window.dispose();
+            }
+      });
+      closer.start();
+      click(panel, name);
+      closer.stop();
+      return title[0];
    }
 
    private static void enter(Object panel, String name, String text)
@@ -165,6 +185,11 @@ class PanelTest
       click(panel, "btnGet");
       assertEquals("x", text(panel, "fldRemoveValue"));
       assertEquals(2, PanelTest.<List>field(panel, "list").size());
+
+      type(panel, "fldAddIndex", "2");
+      assertEquals("Set Error", clickClosingDialog(panel, "btnSet"));
+      assertEquals("", text(panel, "fldReplacedValue"));
+      assertEquals("x", text(panel, "fldRemoveValue"));
    }
 
    @Test
