@@ -208,7 +208,7 @@ public class ListPanel extends JPanel
 
       fldSize.setColumns(2);
       fldSize.setEditable(false);
-      fldSize.setFont(new java.awt.Font("Microsoft Sans Serif", 1, 13));
+      fldSize.setFont(new java.awt.Font("Microsoft Sans Serif", java.awt.Font.BOLD, 13));
       fldSize.setHorizontalAlignment(javax.swing.JTextField.RIGHT);
       fldSize.setText("0");
       fldSize.setPreferredSize(new java.awt.Dimension(35, 20));
