@@ -282,8 +282,7 @@ public class ListPanel extends JPanel
       {
          // Get reads the same index field as Remove but leaves the list as it is.
          int index = Integer.parseInt(fldRemoveIndex.getText()); 
-         Object temp = list.get(index);
-         fldRemoveValue.setText(temp.toString());
+         fldRemoveValue.setText(list.get(index).toString());
       }
       catch(NumberFormatException e)
       {

@@ -170,8 +170,7 @@ public class QueuePanel extends JPanel {
     private void btnRemoveActionPerformed(ActionEvent evt) {
 		try {
 			// Get front value from queue, display it in correct field
-			String temp = (String) queue.remove();
-			fldRemove.setText(temp);
+			fldRemove.setText((String) queue.remove());
 			fldSize.setText(queue.size()+"");
 			display.repaint();
 		}

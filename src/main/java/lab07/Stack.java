@@ -97,7 +97,6 @@ public class Stack implements Paintable {
 	// Paints this stack on the Graphics object specified.
     public void render(Graphics g, Dimension panelSize, Point base) {
 		int panelWidth = (int) panelSize.getWidth();
-		int panelHeight = (int) panelSize.getHeight();
 		
 		int ybase = base.y;
 		int xloc = base.x - CELL_WIDTH/2;

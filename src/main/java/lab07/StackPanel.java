@@ -170,8 +170,7 @@ public class StackPanel extends JPanel {
     private void btnPopActionPerformed(ActionEvent evt) {
 		try {
 			// Get top value from stack, display it in correct field
-			String temp = (String) stack.pop();
-			fldPop.setText(temp);
+			fldPop.setText((String) stack.pop());
 			fldSize.setText(stack.size()+"");
 			display.repaint();
 		}
